@@ -3,9 +3,11 @@ package com.brilatia.TJ;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,4 +33,12 @@ public class AppTest {
         assertEquals(BuildConfig.VERSION_NAME, info.versionName);
     }
 
+    @Test
+    public void launcherStartsMainActivity() {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage("com.brilatia.TJ");
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        assertEquals("TJ", activity.getTitle());
+        assertEquals(R.style.Theme_App_SplashScreen, activity.getThemeResId());
+    }
 }
