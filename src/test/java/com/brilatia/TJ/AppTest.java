@@ -35,7 +35,7 @@ public class AppTest {
 
     @Test
     public void launcherStartsMainActivity() {
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage("com.brilatia.TJ");
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         assertEquals("TJ", activity.getTitle());
